@@ -43,4 +43,6 @@ public class Client {
         
         if(p1.equals(p2)){}
     }
+
+    public static void main(String[] args) throws Exception { test(); }
 }
