@@ -123,7 +123,7 @@ public abstract  class AbstractPile<T> implements PileI<T> {
 
     public Stack<T> af(){
         Stack<T> stk = new Stack<T>();
-        for(Object o : enListe(this)){ stk.push((T)o); }
+        for(Object o : enListe2(this)){ stk.push((T)o); } // de la base au sommet
         return stk ;
     }
 

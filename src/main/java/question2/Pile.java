@@ -51,7 +51,7 @@ public class Pile <T> extends AbstractPile<T>  {
      */
     public Stack<T> af(){
         Stack<T> stk = new Stack<T>() ;
-        for(int i=ptr-1;i>=0;i--){
+        for(int i=0;i<ptr;i++){
             stk.push((T)zone[i]);
         }
         return stk ;

@@ -149,4 +149,21 @@ public class TestsPileI extends TestCase {
           
     }
 
+    /** fonction d'abstraction : le sommet de af() est sommet(),
+        pour chaque implantation, et des piles égales ont des af() égales **/
+    public void testAfSommet() throws Exception {
+        PileI<Integer> pileP = new PilePriorite<Integer>(10);
+        for(PileI<Integer> p : java.util.Arrays.asList(pile, pile2, pile3, pile4, pileP)){
+            for(int i = 1; i <= 3; i++){
+                Stack<Integer> stk = p.af();
+                p.empiler(i);
+                stk.push(i);
+                assertEquals(stk, p.af());
+                assertEquals(p.sommet(), p.af().peek());
+            }
+            assertEquals(pile, p);
+            assertEquals(pile.af(), p.af());
+        }
+    }
+
 }
