@@ -166,4 +166,70 @@ public class TestsPileI extends TestCase {
         }
     }
 
+    /** Pile2, Pile3 et Pile4 : ordre LIFO, exceptions typées sur pile pleine et vide **/
+    public void testLifoBornee() throws Exception {
+        for(PileI<Integer> p : java.util.Arrays.<PileI<Integer>>asList(
+                new Pile2<Integer>(3), new Pile3<Integer>(3), new Pile4<Integer>(3))){
+            p.empiler(1); p.empiler(2); p.empiler(3);
+            try{ p.empiler(4); fail("PilePleineException attendue"); }
+            catch(PilePleineException e){ }
+            assertEquals(3, p.depiler().intValue());
+            assertEquals(2, p.depiler().intValue());
+            assertEquals(1, p.depiler().intValue());
+            try{ p.depiler(); fail("PileVideException attendue"); }
+            catch(PileVideException e){ }
+        }
+    }
+
+    /** PilePriorite : le plus grand élément est toujours au sommet **/
+    public void testPilePriorite() throws Exception {
+        PileI<Integer> p = new PilePriorite<Integer>(4);
+        int[] elements = {3, 5, 1, 4};
+        int[] sommets  = {3, 5, 5, 5};
+        for(int i = 0; i < elements.length; i++){
+            p.empiler(elements[i]);
+            assertEquals(sommets[i], p.sommet().intValue());
+            assertTrue(p.repOk());
+        }
+        assertEquals("[5, 4, 3, 1]", p.toString());
+    }
+
+    /** equals, hashCode et toString entre implantations ; capacité par défaut **/
+    public void testEgaliteEntreImplantations() throws Exception {
+        PileI<Integer> p1 = new Pile<Integer>(3), p3 = new Pile3<Integer>(3);
+        PileI<Integer> autreCapacite = new Pile4<Integer>(4), autreOrdre = new Pile2<Integer>(3);
+        p1.empiler(1); p1.empiler(2);
+        p3.empiler(1); p3.empiler(2);
+        autreCapacite.empiler(1); autreCapacite.empiler(2);
+        autreOrdre.empiler(2); autreOrdre.empiler(1);
+        assertEquals(p1, p3);
+        assertEquals(p1.hashCode(), p3.hashCode());
+        assertEquals("[2, 1]", p1.toString());
+        assertEquals(p1.toString(), p3.toString());
+        assertFalse(p1.equals(autreCapacite));
+        assertFalse(p1.equals(autreOrdre));
+        assertEquals(new Pile<Integer>(), new Pile3<Integer>(0));
+    }
+
+    /** Fabrique : une PileI sans nommer sa classe **/
+    public void testFabrique() throws Exception {
+        PileI<Integer> p = new Fabrique<Integer>().creer();
+        assertTrue(p.estVide());
+        assertEquals(6, p.capacite());
+        p = new Fabrique<Integer>().creer(2);
+        p.empiler(1); p.empiler(2);
+        assertTrue(p.estPleine());
+        assertEquals(2, p.sommet().intValue());
+    }
+
+    /** la démonstration : clone d'une pile en n'utilisant que PileI **/
+    public void testClient() throws Exception {
+        java.io.ByteArrayOutputStream sortie = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream out = System.out;
+        System.setOut(new java.io.PrintStream(sortie, true));
+        try{ Client.test(); } finally { System.setOut(out); }
+        assertTrue(sortie.toString().contains("p1: [4, 3, 2]"));
+        assertTrue(sortie.toString().contains("p2: [4, 3, 2]"));
+    }
+
 }
