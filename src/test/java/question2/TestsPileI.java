@@ -204,6 +204,7 @@ public class TestsPileI extends TestCase {
         autreOrdre.empiler(2); autreOrdre.empiler(1);
         assertEquals(p1, p3);
         assertEquals(p1.hashCode(), p3.hashCode());
+        assertEquals(p1.toString().hashCode(), p1.hashCode());
         assertEquals("[2, 1]", p1.toString());
         assertEquals(p1.toString(), p3.toString());
         assertFalse(p1.equals(autreCapacite));
