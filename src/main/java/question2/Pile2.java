@@ -9,8 +9,8 @@ public class Pile2<T> extends AbstractPile<T> {
 
     private Stack<T> stk;
 
-    public Pile2(int taille){
-        super(taille);
+    public Pile2(int capacite){
+        super(capacite);
         stk = new Stack<T>();
     }
 

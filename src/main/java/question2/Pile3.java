@@ -14,8 +14,8 @@ public class Pile3<T> extends AbstractPile<T> {
         this(6);
     }
 
-    public Pile3(int taille){
-        super(taille);
+    public Pile3(int capacite){
+        super(capacite);
         v = new Vector<T>(capacite());
     }
 

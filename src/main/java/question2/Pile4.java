@@ -27,8 +27,8 @@ public class Pile4<T> extends AbstractPile<T> {
     private int nombre;
 
 
-    public Pile4(int taille){
-        super(taille);
+    public Pile4(int capacite){
+        super(capacite);
         stk = null;
     }
 
