@@ -101,7 +101,7 @@ public abstract  class AbstractPile<T> implements PileI<T> {
         List<Object> l = new ArrayList<Object>();
         try {while(!p.estVide()){ l.add(p.depiler());}
             // rétablissement de p
-            Collections.<Object>reverse(l);
+            Collections.reverse(l);
             for(Object o : l){
                 p.empiler(o);
             }
@@ -114,9 +114,7 @@ public abstract  class AbstractPile<T> implements PileI<T> {
     }
 
     public String toString(){
-        List<Object> l = enListe(this) ;
-        
-        return l.toString();
+        return enListe(this).toString();
     }
 
     public abstract int taille();

@@ -37,13 +37,13 @@ public class PilePriorite<T extends Comparable<T> > extends AbstractPile<T> {
     public T depiler() throws PileVideException {
             if(estVide())
                 throw new PileVideException();
-        return (T)liste.remove(0) ;
+        return liste.remove(0) ;
     }
 
     public T sommet() throws PileVideException {
             if(estVide())
                 throw new PileVideException();
-            return (T)liste.get(0) ;
+            return liste.get(0) ;
     }
 
 

@@ -55,7 +55,7 @@ public class TestsPileI extends TestCase {
         **/
     	assertTrue("invariant de classe Pile en échec", pile4.repOk()) ;
     	
-        java.util.Stack<Integer> stk = (Stack<Integer>) pile.af();
+        java.util.Stack<Integer> stk = pile.af();
             pile.empiler(3);
             assertTrue(pile.repOk());
             stk.push(3);
@@ -63,7 +63,7 @@ public class TestsPileI extends TestCase {
             pile.empiler(1);
             assertTrue(pile.repOk());
             
-        java.util.Stack<Integer> stk4 = (Stack<Integer>) pile4.af();
+        java.util.Stack<Integer> stk4 = pile4.af();
             pile4.empiler(3);
             assertTrue(pile4.repOk());
             stk4.push(3);
@@ -121,13 +121,13 @@ public class TestsPileI extends TestCase {
     
     
     public void testEgalite()throws Exception {
-        Stack<Integer> stk_pile = (Stack<Integer>) pile.af();
+        Stack<Integer> stk_pile = pile.af();
           pile.empiler(3);
           assertTrue(pile.repOk());
           stk_pile.push(3);
           assertEquals( pile.af(), stk_pile );
           
-          Stack<Integer> stk_pile4 = (Stack<Integer>) pile4.af();
+          Stack<Integer> stk_pile4 = pile4.af();
           pile4.empiler(3);
           assertTrue(pile4.repOk());
           stk_pile4.push(3);
