@@ -46,8 +46,8 @@ public class Pile <T> extends AbstractPile<T>  {
 
     public int taille(){ return ptr; }
 
-    /** (*4*)
-     optimisation de la fonction de l'abstract class AbstractPile<T> (*4*)
+    /**
+     optimisation de la fonction de l'abstract class AbstractPile<T>
      */
     public Stack<T> af(){
         Stack<T> stk = new Stack<T>() ;

@@ -71,8 +71,8 @@ public class Pile4<T> extends AbstractPile<T> {
         return super.repOk() && ((stk==null)||(stk!=null));
     }
     
-    /** (*4*)
-     optimisation de la fonction de l'abstract class AbstractPile<T> (*4*)
+    /**
+     optimisation de la fonction de l'abstract class AbstractPile<T>
      */
     public Stack<T> af(){ return copie(stk) ; }
 
