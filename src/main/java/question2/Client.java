@@ -39,9 +39,6 @@ public class Client {
         
         System.out.println("p1: "+p1);
         System.out.println("p2: "+p2);
-        
-        
-        if(p1.equals(p2)){}
     }
 
     public static void main(String[] args) throws Exception { test(); }
