@@ -22,7 +22,7 @@ public class Pile4<T> extends AbstractPile<T> {
         }
     }
 
-    private Pile4<T>.Maillon<T> stk;
+    private Maillon<T> stk;
     
     private int nombre;
 
